@@ -5,8 +5,6 @@ import gunn.modtraits.mod.trait.Trait;
 import java.util.ArrayList;
 
 public interface ITraits {
-
-	ArrayList<Trait> playerTraits = new ArrayList<Trait>();
 	
     /**
      * Add a trait to the player's list of traits

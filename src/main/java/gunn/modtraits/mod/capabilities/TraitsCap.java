@@ -6,12 +6,14 @@ import java.util.ArrayList;
 
 public class TraitsCap implements ITraits {
 
+	ArrayList<Trait> playerTraits = new ArrayList<Trait>();
+
 	@Override
 	public boolean add(Trait trait) {
 		boolean isAllowed = true;
 		for(int i = 0; i < playerTraits.size(); i++)
 		{
-			if(playerTraits.get(i) == trait)
+			if(playerTraits.get(i).getTraitName().equalsIgnoreCase(trait.getTraitName()))
 			{
 				isAllowed = false;
 			}
@@ -29,7 +31,7 @@ public class TraitsCap implements ITraits {
 		boolean removable = false;
 		for(int i = 0; i < playerTraits.size(); i++)
 		{
-			if(playerTraits.get(i) == trait)
+			if(playerTraits.get(i).getTraitName().equalsIgnoreCase(trait.getTraitName()))
 			{
 				playerTraits.remove(i);
 				removable = true;

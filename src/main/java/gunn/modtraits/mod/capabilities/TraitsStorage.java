@@ -35,18 +35,19 @@ public class TraitsStorage implements Capability.IStorage<ITraits> {
 
 	@Override
 	public void readNBT(Capability<ITraits> capability, ITraits instance, EnumFacing side, NBTBase nbt) {
-		NBTTagCompound traitCompound = ((NBTTagCompound)nbt).func_74775_l("trait");
+		NBTTagCompound traitCompound = (NBTTagCompound)nbt;
 		for(int i = 0; i < traitCompound.func_186856_d(); i++)
 		{
 			NBTTagCompound thisTrait = traitCompound.func_74775_l("trait"+i);
-			String name = thisTrait.func_74779_i("traitName"+i);
-			String sub = thisTrait.func_74779_i("subCategory"+i);
+			String name = thisTrait.func_74779_i("traitName");
+			String sub = thisTrait.func_74779_i("subCategory");
 			Trait currTrait = new Trait(name, sub);
 			if(thisTrait.func_74764_b("timer"))
 			{
 				currTrait.setHasTimer(thisTrait.func_74765_d("maxTime"));
 				currTrait.setTime(thisTrait.func_74765_d("timer"));
 			}
+			instance.add(currTrait);
 			
 		}
 	}
