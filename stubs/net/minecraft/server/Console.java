@@ -96,8 +96,9 @@ public class Console {
 			}
 			else if (words[0].equals("tick")) tick(player(words[1]), Integer.parseInt(words[2]), Arrays.asList(words).subList(3, words.length));
 			else if (words[0].equals("die")) {
-				MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(player(words[1])));
-				System.out.println(words[1] + " died");
+				EntityPlayerMP dead = player(words[1]);
+				MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(dead));
+				respawn(dead);
 			}
 			else if (words[0].equals("hud")) {
 				Minecraft.func_71410_x().field_71439_g = player(words[1]);
@@ -167,6 +168,18 @@ public class Console {
 		savedData.put(player.func_70005_c_(), player.getEntityData());
 		server.func_184103_al().players.remove(player);
 		System.out.println(player.func_70005_c_() + " left");
+	}
+
+	/** As the game respawns a player: a new entity, which keeps only the persisted part of the entity data. */
+	private static void respawn(EntityPlayerMP dead) {
+		EntityPlayerMP player = new EntityPlayerMP(dead.func_70005_c_(), server.world);
+		if (dead.getEntityData().func_74764_b(EntityPlayer.PERSISTED_NBT_TAG)) {
+			player.getEntityData().func_74782_a(EntityPlayer.PERSISTED_NBT_TAG, dead.getEntityData().func_74775_l(EntityPlayer.PERSISTED_NBT_TAG));
+		}
+		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.Clone(player, dead));
+		List<EntityPlayerMP> players = server.func_184103_al().players;
+		players.set(players.indexOf(dead), player);
+		System.out.println(dead.func_70005_c_() + " died and respawned");
 	}
 
 	/** The player starts to use the item; if no handler cancels that, eats it as the game does and finishes. */

@@ -13,6 +13,8 @@ import net.minecraft.world.World;
 
 public class EntityPlayer extends Entity {
 
+	/** Forge's key of the part of the entity data that a respawned player keeps. */
+	public static final String PERSISTED_NBT_TAG = "PlayerPersisted";
 	private final FoodStats foodStats = new FoodStats();
 	/** Active effects: the potion's name and the ticks it lasts. */
 	public final Map<String, Integer> effects = new LinkedHashMap<String, Integer>();

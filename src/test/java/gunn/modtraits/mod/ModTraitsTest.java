@@ -120,8 +120,8 @@ public class ModTraitsTest {
 		player("Vic", "vegetarianism");
 		player("Vin", "veganism");
 		player("Mat", "meatatarianism");
-		assertPrinted(run("eat Vic beef", "eat Vin milk_bucket", "eat Mat bread"),
-				"Vic drops beef", "Vic: food 20, saturation 5.0, effects {nausea=150}, holds nothing",
+		assertPrinted(run("eat Vin bow", "eat Vic beef", "eat Vin milk_bucket", "eat Mat bread"),
+				"Vin: food 20, saturation 5.0, effects {}, holds nothing", "Vic drops beef", "Vic: food 20, saturation 5.0, effects {nausea=150}, holds nothing",
 				"Vin drops milk_bucket", "Mat drops bread", "Mat: food 20, saturation 5.0, effects {nausea=150}, holds nothing");
 		String atSix = run("use Vic debughunger", "eat Vic bread", "eat Vic potato", "eat Vic beef");
 		assertFalse(atSix.contains("drops"));
@@ -133,10 +133,10 @@ public class ModTraitsTest {
 		player("Cal", "carnivore");
 		player("Hal", "herbivore");
 		player("Kit", "carnivore");
-		assertPrinted(run("eat Cal bread", "eat Hal beef", "eat Kit beef"),
+		assertPrinted(run("eat Cal bread", "eat Hal beef", "eat Kit milk_bucket", "eat Kit beef"),
 				"Cal: food 15, saturation 10.4, effects {nausea=300, hunger=300, poison=300}, holds nothing",
 				"Hal: food 17, saturation 6.5, effects {nausea=300, hunger=300, poison=300}, holds nothing",
-				"Kit: food 20, saturation 6.8, effects {}, holds nothing");
+				"Kit: food 20, saturation 5.0, effects {}, holds nothing", "Kit: food 20, saturation 6.8, effects {}, holds nothing");
 	}
 
 	@Test
@@ -146,6 +146,8 @@ public class ModTraitsTest {
 		run("tick Sam 50 day sky", "leave Sam", "join Sam");
 		assertPrinted(run("/ptraits list Sam", "/ptraits list Sue"), "[to Server] Sam's traits: Carnivore, photosensitive", "[to Server] Sue's traits: Herbivore");
 		assertEquals(1100, timer("Sam"));
+		assertFalse(run("die Sam", "leave Sam", "join Sam").contains("TRAITIFIED"));
+		assertPrinted(run("/ptraits list Sam"), "[to Server] Sam's traits: Carnivore, photosensitive");
 	}
 
 	@Test

@@ -79,14 +79,14 @@ public class CommonEvents {
             ITraits playerTraits =  event.getEntity().getCapability(TraitsProvider.TRAITS_CAP, null);
 
             if (playerTraits.hasTrait("vegetarianism") && CommonProxy.traitCate.isFlesh(event.getItem().func_77973_b())) disgusted((EntityPlayer) event.getEntity(), event);
-            else if(playerTraits.hasTrait("veganism") && !CommonProxy.traitCate.isPlant(event.getItem().func_77973_b())) disgusted((EntityPlayer) event.getEntity(), event);
+            else if(playerTraits.hasTrait("veganism") && (event.getItem().func_77973_b() instanceof ItemFood || CommonProxy.traitCate.isByProduct(event.getItem().func_77973_b())) && !CommonProxy.traitCate.isPlant(event.getItem().func_77973_b())) disgusted((EntityPlayer) event.getEntity(), event);
             else if (playerTraits.hasTrait("meatatarianism") && CommonProxy.traitCate.isPlant(event.getItem().func_77973_b())) disgusted((EntityPlayer) event.getEntity(), event);
         }
     }
 
     @SubscribeEvent(priority = EventPriority.LOWEST)
     public void onItemUseFinish(LivingEntityUseItemEvent.Finish event) {
-        if(!event.getEntity().field_70170_p.field_72995_K && event.getEntity() instanceof EntityPlayer && event.getEntity().hasCapability(TraitsProvider.TRAITS_CAP, null)) {
+        if(!event.getEntity().field_70170_p.field_72995_K && event.getEntity() instanceof EntityPlayer && event.getEntity().hasCapability(TraitsProvider.TRAITS_CAP, null) && event.getItem().func_77973_b() instanceof ItemFood) {
             ITraits playerTraits =  event.getEntity().getCapability(TraitsProvider.TRAITS_CAP, null);
 
             if (playerTraits.hasTrait("carnivore")) {
@@ -99,7 +99,7 @@ public class CommonEvents {
 
     @SubscribeEvent(priority = EventPriority.HIGHEST)
     public void onPlayerJoin(PlayerEvent.PlayerLoggedInEvent event) {
-        NBTTagCompound nbt =  event.player.getEntityData();
+        NBTTagCompound nbt =  event.player.getEntityData().func_74775_l(EntityPlayer.PERSISTED_NBT_TAG);
         boolean firstTime = !nbt.func_74767_n("loggedInPreviously");
 
         if(firstTime) {
@@ -110,7 +110,14 @@ public class CommonEvents {
 
             System.out.println("TRAITIFIED");
             nbt.func_74757_a("loggedInPreviously", true);
+            event.player.getEntityData().func_74782_a(EntityPlayer.PERSISTED_NBT_TAG, nbt);
         }
+    }
+
+    @SubscribeEvent
+    public void onPlayerClone(net.minecraftforge.event.entity.player.PlayerEvent.Clone event) {
+        ITraits playerTraits = event.getEntityPlayer().getCapability(TraitsProvider.TRAITS_CAP, null);
+        for (Trait trait : event.getOriginal().getCapability(TraitsProvider.TRAITS_CAP, null).get()) playerTraits.add(trait);
     }
 
     private void cantDigest(ItemStack itemStack, EntityPlayer player) {
