@@ -41,9 +41,9 @@ public class ClientEvents {
         Tessellator tessellator = Tessellator.func_178181_a();
         VertexBuffer vertexbuffer = tessellator.func_178180_c();
         vertexbuffer.func_181668_a(7, DefaultVertexFormats.field_181707_g);
-        vertexbuffer.func_181662_b(0.0D, (double)scaledRes.func_78328_b(), -90.0D).func_187315_a(0.0D, 1.0D).func_181675_d();
-        vertexbuffer.func_181662_b((double)scaledRes.func_78326_a(), (double)scaledRes.func_78328_b(), -90.0D).func_187315_a(1.0D, 1.0D).func_181675_d();
-        vertexbuffer.func_181662_b((double)scaledRes.func_78326_a(), 0.0D, -90.0D).func_187315_a(1.0D, 0.0D).func_181675_d();
+        vertexbuffer.func_181662_b(0.0D, scaledRes.func_78328_b(), -90.0D).func_187315_a(0.0D, 1.0D).func_181675_d();
+        vertexbuffer.func_181662_b(scaledRes.func_78326_a(), scaledRes.func_78328_b(), -90.0D).func_187315_a(1.0D, 1.0D).func_181675_d();
+        vertexbuffer.func_181662_b(scaledRes.func_78326_a(), 0.0D, -90.0D).func_187315_a(1.0D, 0.0D).func_181675_d();
         vertexbuffer.func_181662_b(0.0D, 0.0D, -90.0D).func_187315_a(0.0D, 0.0D).func_181675_d();
         tessellator.func_78381_a();
         GlStateManager.func_179084_k();
@@ -71,15 +71,15 @@ public class ClientEvents {
 
     private void drawTexturedModalRect(int x, int y, int textureX, int textureY, int width, int height)
     {
-        float f = 0.00390625F;
-        float f1 = 0.00390625F;
+        float uPerPixel = 0.00390625F;
+        float vPerPixel = 0.00390625F;
         Tessellator tessellator = Tessellator.func_178181_a();
         VertexBuffer vertexbuffer = tessellator.func_178180_c();
         vertexbuffer.func_181668_a(7, DefaultVertexFormats.field_181707_g);
-        vertexbuffer.func_181662_b((double)(x + 0), (double)(y + height), 0.0D).func_187315_a((double)((float)(textureX + 0) * 0.00390625F), (double)((float)(textureY + height) * 0.00390625F)).func_181675_d();
-        vertexbuffer.func_181662_b((double)(x + width), (double)(y + height), 0.0D).func_187315_a((double)((float)(textureX + width) * 0.00390625F), (double)((float)(textureY + height) * 0.00390625F)).func_181675_d();
-        vertexbuffer.func_181662_b((double)(x + width), (double)(y + 0), 0.0D).func_187315_a((double)((float)(textureX + width) * 0.00390625F), (double)((float)(textureY + 0) * 0.00390625F)).func_181675_d();
-        vertexbuffer.func_181662_b((double)(x + 0), (double)(y + 0), 0.0D).func_187315_a((double)((float)(textureX + 0) * 0.00390625F), (double)((float)(textureY + 0) * 0.00390625F)).func_181675_d();
+        vertexbuffer.func_181662_b(x, y + height, 0.0D).func_187315_a(textureX * uPerPixel, (textureY + height) * vPerPixel).func_181675_d();
+        vertexbuffer.func_181662_b(x + width, y + height, 0.0D).func_187315_a((textureX + width) * uPerPixel, (textureY + height) * vPerPixel).func_181675_d();
+        vertexbuffer.func_181662_b(x + width, y, 0.0D).func_187315_a((textureX + width) * uPerPixel, textureY * vPerPixel).func_181675_d();
+        vertexbuffer.func_181662_b(x, y, 0.0D).func_187315_a(textureX * uPerPixel, textureY * vPerPixel).func_181675_d();
         tessellator.func_78381_a();
     }
 }
