@@ -103,10 +103,10 @@ public class CommonEvents {
         boolean firstTime = !nbt.func_74767_n("loggedInPreviously");
 
         if(firstTime) {
-            ((ITraits) event.player.getCapability(TraitsProvider.TRAITS_CAP, null)).removeAll();
+            event.player.getCapability(TraitsProvider.TRAITS_CAP, null).removeAll();
             Trait trait =  CommonProxy.traitList.rollTraits();
 
-            if(trait!=null) ((ITraits) event.player.getCapability(TraitsProvider.TRAITS_CAP, null)).add(trait);
+            if(trait!=null) event.player.getCapability(TraitsProvider.TRAITS_CAP, null).add(trait);
 
             System.out.println("TRAITIFIED");
             nbt.func_74757_a("loggedInPreviously", true);
