@@ -54,7 +54,7 @@ public class CommandTraits extends CommandBase
 		}
 		if(args.length < 1)
 		{
-			throw new WrongUsageException("commands.modtraits.usage", new Object[0]);
+			throw new WrongUsageException("commands.modtraits.usage");
 		}
 		
 		//Adds a trait to a player (allows command against non player)
@@ -64,11 +64,11 @@ public class CommandTraits extends CommandBase
 			{
 				if(player == null)
 				{
-					throw new WrongUsageException("commands.modtraits.add.usage", new Object[0]);
+					throw new WrongUsageException("commands.modtraits.add.usage");
 				}
 				if(!CommonProxy.traitList.isTrait(args[1].toLowerCase()))
 				{
-					throw new WrongUsageException("commands.modtraits.add.usage", new Object[0]);
+					throw new WrongUsageException("commands.modtraits.add.usage");
 				}
 				player.getCapability(TraitsProvider.TRAITS_CAP, null).add(CommonProxy.traitList.getTrait(args[1].toLowerCase()));
 				player.func_145747_a(new TextComponentString(addSuccess));
@@ -78,17 +78,17 @@ public class CommandTraits extends CommandBase
 				EntityPlayerMP other = server.func_184103_al().func_152612_a(args[2]);
 				if(other == null)
 				{
-					throw new WrongUsageException("commands.modtraits.add.usage", new Object[0]);
+					throw new WrongUsageException("commands.modtraits.add.usage");
 				}
 				if(!CommonProxy.traitList.isTrait(args[1].toLowerCase()))
 				{
-					throw new WrongUsageException("commands.modtraits.add.usage", new Object[0]);
+					throw new WrongUsageException("commands.modtraits.add.usage");
 				}
 				other.getCapability(TraitsProvider.TRAITS_CAP, null).add(CommonProxy.traitList.getTrait(args[1].toLowerCase()));
 				sender.func_145747_a(new TextComponentString(addSuccess));
 			}
 			else {
-				throw new WrongUsageException("commands.modtraits.add.usage", new Object[0]);
+				throw new WrongUsageException("commands.modtraits.add.usage");
 			}
 		}
 		//Removes a trait from a player (allows command against non player)
@@ -98,11 +98,11 @@ public class CommandTraits extends CommandBase
 			{
 				if(player == null)
 				{
-					throw new WrongUsageException("commands.modtraits.remove.usage", new Object[0]);
+					throw new WrongUsageException("commands.modtraits.remove.usage");
 				}
 				if(!CommonProxy.traitList.isTrait(args[1].toLowerCase()))
 				{
-					throw new WrongUsageException("commands.modtraits.remove.usage", new Object[0]);
+					throw new WrongUsageException("commands.modtraits.remove.usage");
 				}
 				if(player.getCapability(TraitsProvider.TRAITS_CAP, null).hasTrait(args[1].toLowerCase()))
 				{
@@ -119,7 +119,7 @@ public class CommandTraits extends CommandBase
 				EntityPlayerMP other = server.func_184103_al().func_152612_a(args[2]);
 				if(other == null)
 				{
-					throw new WrongUsageException("commands.modtraits.remove.usage", new Object[0]);
+					throw new WrongUsageException("commands.modtraits.remove.usage");
 				}
 				if(other.getCapability(TraitsProvider.TRAITS_CAP, null).hasTrait(args[1].toLowerCase()))
 				{
@@ -133,7 +133,7 @@ public class CommandTraits extends CommandBase
 			}
 			else
 			{
-				throw new WrongUsageException("commands.modtraits.remove.usage", new Object[0]);
+				throw new WrongUsageException("commands.modtraits.remove.usage");
 			}
 		}
 		//Removes all traits from a player (Allows command against non player)
@@ -143,7 +143,7 @@ public class CommandTraits extends CommandBase
 			{
 				if(player == null)
 				{
-					throw new WrongUsageException("commands.modtraits.removeall.usage", new Object[0]);
+					throw new WrongUsageException("commands.modtraits.removeall.usage");
 				}
 				player.getCapability(TraitsProvider.TRAITS_CAP, null).removeAll();
 				player.func_145747_a(new TextComponentString(removeAllSuccess));
@@ -153,14 +153,14 @@ public class CommandTraits extends CommandBase
 				EntityPlayerMP other = server.func_184103_al().func_152612_a(args[1]);
 				if(other == null)
 				{
-					throw new WrongUsageException("commands.modtraits.removeall.usage", new Object[0]);
+					throw new WrongUsageException("commands.modtraits.removeall.usage");
 				}
 				other.getCapability(TraitsProvider.TRAITS_CAP, null).removeAll();
 				sender.func_145747_a(new TextComponentString(removeAllSuccess));
 			}
 			else
 			{
-				throw new WrongUsageException("commands.modtraits.removeall.usage", new Object[0]);
+				throw new WrongUsageException("commands.modtraits.removeall.usage");
 			}
 		}
 		//Lists a players traits (Allows command against non player)
@@ -170,17 +170,17 @@ public class CommandTraits extends CommandBase
 			{
 				if(player == null)
 				{
-					throw new WrongUsageException("commands.modtraits.list.usage", new Object[0]);
+					throw new WrongUsageException("commands.modtraits.list.usage");
 				}
-				List list = player.getCapability(TraitsProvider.TRAITS_CAP, null).get();
+				List<Trait> list = player.getCapability(TraitsProvider.TRAITS_CAP, null).get();
 				StringBuilder traits = new StringBuilder();
 				traits.append(player.func_70005_c_() + "'s traits: ");
 				if(list.size() >= 1)
 				{
-					traits.append(((Trait) list.get(0)).getTraitName());
+					traits.append(list.get(0).getTraitName());
 					for(int i = 1; i < list.size(); i++)
 					{
-						traits.append(", " + ((Trait) list.get(i)).getTraitName());
+						traits.append(", " + list.get(i).getTraitName());
 					}
 				}
 				else
@@ -194,17 +194,17 @@ public class CommandTraits extends CommandBase
 				EntityPlayerMP other = server.func_184103_al().func_152612_a(args[1]);
 				if(other == null)
 				{
-					throw new WrongUsageException("commands.modtraits.list.usage", new Object[0]);
+					throw new WrongUsageException("commands.modtraits.list.usage");
 				}
-				List list = other.getCapability(TraitsProvider.TRAITS_CAP, null).get();
+				List<Trait> list = other.getCapability(TraitsProvider.TRAITS_CAP, null).get();
 				StringBuilder traits = new StringBuilder();
 				traits.append(other.func_70005_c_() + "'s traits: ");
 				if(list.size() >= 1)
 				{
-					traits.append(((Trait) list.get(0)).getTraitName());
+					traits.append(list.get(0).getTraitName());
 					for(int i = 1; i < list.size(); i++)
 					{
-						traits.append(", " + ((Trait) list.get(i)).getTraitName());
+						traits.append(", " + list.get(i).getTraitName());
 					}
 				}
 				else
@@ -215,7 +215,7 @@ public class CommandTraits extends CommandBase
 			}
 			else
 			{
-				throw new WrongUsageException("commands.modtraits.list.usage", new Object[0]);
+				throw new WrongUsageException("commands.modtraits.list.usage");
 			}
 		}
 		//Rerolls a players traits
@@ -225,7 +225,7 @@ public class CommandTraits extends CommandBase
 			{
 				if(player == null)
 				{
-					throw new WrongUsageException("commands.modtraits.reroll.usage", new Object[0]);
+					throw new WrongUsageException("commands.modtraits.reroll.usage");
 				}
 				//Reroll the player's traits
 				player.getCapability(TraitsProvider.TRAITS_CAP, null).removeAll();
@@ -241,7 +241,7 @@ public class CommandTraits extends CommandBase
 				EntityPlayerMP other = server.func_184103_al().func_152612_a(args[1]);
 				if(other == null)
 				{
-					throw new WrongUsageException("commands.modtraits.reroll.usage", new Object[0]);
+					throw new WrongUsageException("commands.modtraits.reroll.usage");
 				}
 				other.getCapability(TraitsProvider.TRAITS_CAP, null).removeAll();
 				Trait trait = CommonProxy.traitList.rollTraits();
@@ -253,12 +253,12 @@ public class CommandTraits extends CommandBase
 			}
 			else
 			{
-				throw new WrongUsageException("commands.modtraits.reroll.usage", new Object[0]);
+				throw new WrongUsageException("commands.modtraits.reroll.usage");
 			}
 		}
 		else
 		{
-			throw new WrongUsageException("commands.modtraits.usage", new Object[0]);
+			throw new WrongUsageException("commands.modtraits.usage");
 		}
 	}
 	
@@ -266,7 +266,7 @@ public class CommandTraits extends CommandBase
 	{
 		if(args.length == 1)
 		{
-			return Lists.newArrayList(new String[] {"add", "remove", "removeall", "list", "reroll"});
+			return Lists.newArrayList("add", "remove", "removeall", "list", "reroll");
 		}
 		else if(args.length > 1)
 		{
