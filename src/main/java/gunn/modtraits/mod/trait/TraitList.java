@@ -1,7 +1,5 @@
 package gunn.modtraits.mod.trait;
 
-import gunn.modtraits.mod.proxy.CommonProxy;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -20,8 +18,8 @@ public class TraitList {
 	
 	int cleanChance = 10;//10% chance of no trait
 	int digestionChance = cleanChance + 40;//40% chance
-	int alleryChance = digestionChance + 15;//15% chance
-	int lifestyleChance = alleryChance + 35;//35% chance
+	int allergyChance = digestionChance + 15;//15% chance
+	int lifestyleChance = allergyChance + 35;//35% chance
 	
 	//cumulative upper bounds out of 100 for picking each trait within a category
 	Integer[] DigestionTraitChances = {50, 100};
@@ -148,11 +146,11 @@ public class TraitList {
 			category = 0;
 			cateTraits = DigestionTraitChances;
 			
-		} else if ((randomInt > digestionChance) && (randomInt <= alleryChance) && (alleryChance != 0)) {//rolls an allergy trait
+		} else if ((randomInt > digestionChance) && (randomInt <= allergyChance) && (allergyChance != 0)) {//rolls an allergy trait
 			
 			category = 1;
 			cateTraits = AllergyTraitChances;
-		} else if ((randomInt > alleryChance) && (randomInt <= lifestyleChance) && (lifestyleChance != 0)) {//lifestyles trait
+		} else if ((randomInt > allergyChance) && (randomInt <= lifestyleChance) && (lifestyleChance != 0)) {//lifestyles trait
 			
 			category = 2;
 			cateTraits = LifestyleTraitChances;
@@ -162,8 +160,6 @@ public class TraitList {
 		System.out.println(category);
 		
 		if (category != -1) {
-			
-			ArrayList<String> cateList = CommonProxy.traitList.traitCategories.get(category);
 			
 			int last;
 			
